@@ -79,8 +79,8 @@ public class ResourceResponse implements Serializable
 		return this;
 	}
 	
-	// Jackson uses this setter for a string "content" value. A body that fails to parse, or parses
-	// to a node with no children, is kept as raw text.
+	// Jackson uses this setter for a string "content" value. A body that fails to parse, or is
+	// empty, is kept as raw text.
 	@JsonSetter
 	public ResourceResponse setContent(final String content)
 	{
@@ -88,8 +88,8 @@ public class ResourceResponse implements Serializable
 		try
 		{
 			json = Json.parse(content);
-			// For example "{}", "[]" and "42" all have size 0, so they stay as text.
-			if(json != null && json.size() == 0)
+			// An empty or blank body parses to a missing node, so it stays as text.
+			if(json != null && json.isMissingNode())
 			{
 				json = null;
 			}

@@ -20,11 +20,13 @@ class ResourceResponseTest
 	private final ObjectMapper mapper = new ObjectMapper();
 
 	@Test
-	void parsesObjectsAndNonEmptyArraysAndKeepsTheRestAsText()
+	void parsesEveryJsonValueAndKeepsTheRestAsText()
 	{
-		assertTrue(new ResourceResponse().setContent("{\"a\":1}").getContent().isTypeB());
-		assertTrue(new ResourceResponse().setContent("[1]").getContent().isTypeB());
-		for(String text : new String[] {"{}", "[]", "42", "not json", "{\"a\":1} and more", ""})
+		for(String json : new String[] {"{\"a\":1}", "[1]", "{}", "[]", "42", "null"})
+		{
+			assertTrue(new ResourceResponse().setContent(json).getContent().isTypeB(), json);
+		}
+		for(String text : new String[] {"not json", "{\"a\":1} and more", "", " "})
 		{
 			assertFalse(new ResourceResponse().setContent(text).getContent().isTypeB(), text);
 		}
@@ -43,6 +45,7 @@ class ResourceResponseTest
 				.setContent("[{\"envelopeID\":\"e1\"},{\"envelopeID\":\"e2\"}]")
 				.DeserializeArray(new TypeReference<List<EnvelopeStatus>>(){});
 		assertEquals("e2", list.get(1).getEnvelopeID());
+		assertEquals(List.of(), new ResourceResponse().setContent("[]").DeserializeArray(new TypeReference<List<EnvelopeStatus>>(){}));
 	}
 
 	@Test
