@@ -97,9 +97,9 @@ public class Tab
 	 * The label is the name with spaces removed, so "Loan Amount" becomes "LoanAmount". The name
 	 * must be non-null.
 	 */
-	public Tab(String name, String anchorStringSwitcher)
+	public Tab(String name, String anchorString)
 	{
-		this.anchorString = anchorStringSwitcher;
+		this.anchorString = anchorString;
 		this.name = name;
 		this.tabLabel = name.replace(" ", "");
 	}
@@ -107,9 +107,9 @@ public class Tab
 	/**
 	 * The label is used exactly as given. A null label is left out of getJSON.
 	 */
-	public Tab(String name, String anchorStringSwitcher, String tabLabel)
+	public Tab(String name, String anchorString, String tabLabel)
 	{
-		this.anchorString = anchorStringSwitcher;
+		this.anchorString = anchorString;
 		this.name = name;
 		this.tabLabel = tabLabel;
 	}
@@ -118,9 +118,9 @@ public class Tab
 	 * This sets the width and derives the label from the name, as the two-argument constructor
 	 * does.
 	 */
-	public Tab(String name, String anchorStringSwitcher, int width)
+	public Tab(String name, String anchorString, int width)
 	{
-		this.anchorString = anchorStringSwitcher;
+		this.anchorString = anchorString;
 		this.name = name;
 		this.tabLabel = name.replace(" ", "");
 		this.width = width;
