@@ -3,7 +3,6 @@ package com.drareren.esign.client;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSetter;
-import com.fasterxml.jackson.core.TreeNode;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -33,7 +32,7 @@ public class ResourceResponse implements Serializable
 	{
 		if(getContent().isTypeB())
 		{
-			return new ObjectMapper().readValue( ((JsonNode) getContent().getTypeB()).toString(), type);
+			return new ObjectMapper().readValue( getContent().getTypeB().toString(), type);
 		}
 		else
 		{
@@ -47,9 +46,7 @@ public class ResourceResponse implements Serializable
 		// from a JSON null.
 		if(getContent().isTypeB())
 		{
-			ObjectMapper om = new ObjectMapper();
-			A a  = om.treeToValue((TreeNode) getContent().getTypeB(),clazz);
-			return a;
+			return new ObjectMapper().treeToValue(getContent().getTypeB(),clazz);
 		}
 		else
 		{

@@ -49,7 +49,7 @@ public class EnvelopeResponse implements Serializable
 			if(response.getContent().isTypeB() )
 			{
 				// Only JSON bodies reach here. A text body leaves every field at its default.
-				JsonNode content = (JsonNode) response.getContent().getTypeB();
+				JsonNode content = response.getContent().getTypeB();
 				//Get the envelope ID
 				if(content.has("envelopeId"))
 				{

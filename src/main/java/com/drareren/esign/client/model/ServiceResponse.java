@@ -70,9 +70,7 @@ public class ServiceResponse implements Serializable
 	{
 		// The node is turned back into text and parsed again, so returnObject must be non-null.
 		// The cast is unchecked, so a wrong class only fails where the caller assigns the result.
-		ObjectMapper mapper = new ObjectMapper();
-		T t = (T) mapper.readValue(this.getReturnObject().toString(), classname);
-		return t;
+		return (T) new ObjectMapper().readValue(this.getReturnObject().toString(), classname);
 	}
 
 	/**
